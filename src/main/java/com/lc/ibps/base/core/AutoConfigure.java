@@ -26,7 +26,6 @@ public class AutoConfigure {
 	 * Beans that read EnvUtil depend on envUtil, so they are created after it.
 	 */
 	@Bean
-	@DependsOn("defaultThreadContext")
 	public EnvUtil envUtil() {
 		return new EnvUtil();
 	}

@@ -3,7 +3,7 @@ package com.lc.ibps.base.core;
 import static org.assertj.core.api.Assertions.*;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.lc.ibps.base.core.context.ThreadContext;
+import com.lc.ibps.base.core.context.*;
 import com.lc.ibps.base.core.util.*;
 import java.util.*;
 import org.junit.jupiter.api.Test;
@@ -20,13 +20,18 @@ class AutoConfigureTest {
 	}
 
 	@Test
+	void ownContext() {
+		runner.withBean(ThreadContext.class, () -> HashMap::new).run(c -> assertThat(c).hasNotFailed());
+	}
+
+	@Test
 	void beans() {
 		runner.withPropertyValues("spring.web.locale=fr", "com.lc.ibps.jackson.date.enabled=true",
 				"com.lc.ibps.jackson.thread.enabled=true").run(c -> {
 			assertThat(LocaleContextHolder.getLocale()).isEqualTo(Locale.FRENCH);
 			ThreadContextUtil.getThreadContext().get().put("k", 1);
 			assertThat(c.getBean(ThreadContext.class).get()).containsEntry("k", 1);
-			ObjectMapper mapper = JacksonUtil.mapper();
+			var mapper = JacksonUtil.mapper();
 			assertThat(mapper).isNotSameAs(c.getBean(ObjectMapper.class));
 			assertThat(mapper.writeValueAsString(new Date(5))).isEqualTo("5");
 		});
